@@ -38,7 +38,7 @@ public class GestureHandler {
 				// equal.
 				maxY = minY = down.y;
 				//中心点距离底边小于边缘触发范围
-				if (sHeight - down.x < margin) {
+				if (sHeight - down.y < margin) {
 					work = true;
 				}
 				break;

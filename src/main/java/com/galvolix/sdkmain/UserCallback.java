@@ -1,0 +1,5 @@
+package com.galvolix.sdkmain;
+
+public interface UserCallback {
+    void onLogout();
+}

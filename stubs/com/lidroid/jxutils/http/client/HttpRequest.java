@@ -1,0 +1,8 @@
+// Replacement for xUtils' HttpRequest (no registry serves xUtils): only the method VerifiedUtil sends.
+package com.lidroid.jxutils.http.client;
+
+public class HttpRequest {
+    public enum HttpMethod {
+        POST
+    }
+}
