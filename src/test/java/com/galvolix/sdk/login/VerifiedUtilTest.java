@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLog;
 // A server on loopback plays the play-time report service.
 @RunWith(RobolectricTestRunner.class)
 public class VerifiedUtilTest {
+    private static final String FORCED_LOGOUT = "{\"err_code\":1,\"err_title\":\"Stop\",\"err_msg\":\"Play time is up\"}";
     private HttpServer server;
     private final BlockingQueue<String> posted = new LinkedBlockingQueue<>();
     private volatile String answer;
@@ -111,7 +112,7 @@ public class VerifiedUtilTest {
 
     @Test
     public void errCode1OkButtonLogsOutOnce() throws Exception {
-        startGame("{\"err_code\":1,\"err_title\":\"Stop\",\"err_msg\":\"Play time is up\"}");
+        startGame(FORCED_LOGOUT);
         assertEquals("app_id=1001&uid=42&token=tk&bfsdkversion=1", posted.take());
         AlertDialog dialog = awaitDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -122,7 +123,7 @@ public class VerifiedUtilTest {
 
     @Test
     public void errCode1LeftAloneLogsOutAfterTenSeconds() throws Exception {
-        startGame("{\"err_code\":1,\"err_title\":\"Stop\",\"err_msg\":\"Play time is up\"}");
+        startGame(FORCED_LOGOUT);
         AlertDialog dialog = awaitDialog();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(9900));
         assertTrue(dialog.isShowing());
