@@ -1,5 +1,5 @@
 // Replacement for xUtils' ResponseInfo (no registry serves xUtils): the response body.
-package com.lidroid.jxutils.http;
+package com.lidroid.xutils.http;
 
 public class ResponseInfo<T> {
     public final T result;

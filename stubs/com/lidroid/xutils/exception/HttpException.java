@@ -1,5 +1,5 @@
 // Replacement for xUtils' HttpException (no registry serves xUtils).
-package com.lidroid.jxutils.exception;
+package com.lidroid.xutils.exception;
 
 public class HttpException extends Exception {
     public HttpException(Throwable cause) {

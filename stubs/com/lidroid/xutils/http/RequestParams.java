@@ -1,5 +1,5 @@
 // Replacement for xUtils' RequestParams (no registry serves xUtils): body parameters, form-encoded.
-package com.lidroid.jxutils.http;
+package com.lidroid.xutils.http;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
