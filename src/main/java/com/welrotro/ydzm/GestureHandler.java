@@ -67,10 +67,9 @@ public class GestureHandler {
 	}
 
 	public boolean handle(PointF up) {
-		long downTime2=System.currentTimeMillis();
-		double v = Math.abs(down.x - up.x);
+		long upTime=System.currentTimeMillis();
 		// a gesture finished within two seconds signals the exit handler
-		if(downTime2-downTime<2000){
+		if(upTime-downTime<2000){
 			exitHandler.sendEmptyMessageDelayed(99,200);
 		}
 		return false;
