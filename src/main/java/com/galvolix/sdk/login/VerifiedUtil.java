@@ -111,7 +111,7 @@ public class VerifiedUtil {
         }
     }
 
-    public static void setTimerTask(final Activity context, String bfsdkuid) {
+    public static void setTimerTask(final Activity context, String seconds) {
         HttpUtils httpUtil = new HttpUtils();
         RequestParams params = new RequestParams();
 
@@ -121,7 +121,7 @@ public class VerifiedUtil {
         params.addBodyParameter("token", "" + AgentApp.mUser.token);
         params.addBodyParameter("bfsdkversion", 1 + "");
 
-        Log.i("tag", "time =" + bfsdkuid);
+        Log.i("tag", "time =" + seconds);
 
         httpUtil.send(HttpRequest.HttpMethod.POST, ViewConstants.UPLOAD_FCM, params, new RequestCallBack<String>() {
             @Override
