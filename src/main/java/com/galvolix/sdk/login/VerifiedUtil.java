@@ -119,7 +119,7 @@ public class VerifiedUtil {
         // AgentApp.mUser must be non-null whenever a report fires.
         params.addBodyParameter("uid", AgentApp.mUser.uid + "");
         params.addBodyParameter("token", "" + AgentApp.mUser.token);
-        params.addBodyParameter("bfsdkversion", 1 + "");
+        params.addBodyParameter("bfsdkversion", "1");
 
         Log.i("tag", "time =" + seconds);
 
