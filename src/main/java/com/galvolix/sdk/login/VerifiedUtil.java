@@ -134,10 +134,10 @@ public class VerifiedUtil {
                 try {
                     Yayalog.loger("请求成功" + response.result);
                     JSONObject obj = new JSONObject(response.result);
-                    String err_code = obj.optString("err_code");
+                    int err_code = obj.optInt("err_code");
                     // err_code 1 stops the timer and forces a logout with the server's title and
                     // message; 2 only stops the timer; any other value keeps counting.
-                    if (Integer.parseInt(err_code) == 1) {
+                    if (err_code == 1) {
                         //提示
                         Stopjishi();
                         // Set before the dialog opens, so whichever of the OK button or the
@@ -148,7 +148,7 @@ public class VerifiedUtil {
                         String err_msg = obj.optString("err_msg");
                         tishi(context, err_title, err_msg);
 
-                    } else if (Integer.parseInt(err_code) == 2) {
+                    } else if (err_code == 2) {
                         Stopjishi();
                     }
 

@@ -138,8 +138,12 @@ public class VerifiedUtilTest {
         startGame("{\"err_code\":0}");
         waitFor(() -> logged("请求成功"));
         assertNotNull(VerifiedUtil.timer);
-        answer = "{\"err_code\":2}";
+        answer = "{}";
         VerifiedUtil.setTimerTask(controller.get(), "600");
+        waitFor(() -> logged("请求成功{}"));
+        assertNotNull(VerifiedUtil.timer);
+        answer = "{\"err_code\":2}";
+        VerifiedUtil.setTimerTask(controller.get(), "900");
         waitFor(() -> VerifiedUtil.timer == null);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(user, AgentApp.mUser);
