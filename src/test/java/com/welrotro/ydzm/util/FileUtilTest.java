@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.SequenceInputStream;
 
 import org.junit.Test;
 
@@ -14,6 +15,9 @@ public class FileUtilTest {
     public void readsAStreamsBytes() {
         byte[] data = {1, 2, 3, 4};
         assertArrayEquals(data, FileUtil.readFileDataFromStream(new ByteArrayInputStream(data)));
+        // available() counts only the first part of a stream made of two.
+        InputStream twoParts = new SequenceInputStream(new ByteArrayInputStream(data, 0, 2), new ByteArrayInputStream(data, 2, 2));
+        assertArrayEquals(data, FileUtil.readFileDataFromStream(twoParts));
     }
 
     @Test
